@@ -1,0 +1,15 @@
+package com.solmera.FTotem;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+/**
+ * Client-only entry point. Nothing is registered at client startup.
+ */
+@Environment(EnvType.CLIENT)
+public class FastTotemClient implements ClientModInitializer {
+
+	@Override
+	public void onInitializeClient() {}
+}

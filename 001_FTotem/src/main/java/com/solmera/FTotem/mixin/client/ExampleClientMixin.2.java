@@ -1,0 +1,24 @@
+package com.solmera.ftotem.mixin.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Environment(value = EnvType.CLIENT)
+@Mixin(class_310.class) //MinecraftClient
+public class ExampleClientMixin {
+
+    /**
+     * Injection into class_310 at the head of method_1514. The empty body leaves the client run
+     * loop untouched.
+     */
+    @Inject(at = @At("HEAD"), method = "method_1514")
+    private void init(CallbackInfo info) {
+        // This code is injected into the start of MinecraftClient.run()V
+    }
+}

@@ -1,0 +1,23 @@
+package com.solmera.FTotem.mixin.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_310;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Environment(value = EnvType.CLIENT)
+@Mixin(class_310.class) //MinecraftClient
+public class ExampleClientMixin {
+
+	/**
+	 * Hooks the head of method_1514 on class_310. The empty body changes nothing, so the client's
+	 * normal startup runs as before.
+	 */
+	@Inject(at = @At("HEAD"), method = "method_1514")
+	private void init(CallbackInfo info) {}
+
+}
