@@ -10,6 +10,9 @@ import net.fabricmc.api.Environment;
 @Environment(EnvType.CLIENT)
 public class FastTotemClient implements ClientModInitializer {
 
+	/**
+	 * Fabric calls this only on the client; left empty, nothing client-side is registered.
+	 */
 	@Override
 	public void onInitializeClient() {}
 }

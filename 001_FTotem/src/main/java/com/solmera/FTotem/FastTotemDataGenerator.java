@@ -10,6 +10,9 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
  */
 @Environment(EnvType.CLIENT)
 public class FastTotemDataGenerator implements DataGeneratorEntrypoint {
+	/**
+	 * Runs only during data generation; with no providers added, no files are generated.
+	 */
 	@Override
 	public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {}
 }

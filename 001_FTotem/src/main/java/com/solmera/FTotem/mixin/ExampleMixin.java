@@ -15,5 +15,7 @@ public class ExampleMixin {
      * unchanged.
      */
     @Inject(at = @At("HEAD"), method = "method_3735")
-    private void init(CallbackInfo info) {}
+    private void init(CallbackInfo info) {
+        // This code is injected into the start of MinecraftServer.loadWorld()V
+    }
 }

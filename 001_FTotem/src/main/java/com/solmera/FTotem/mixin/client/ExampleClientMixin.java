@@ -18,6 +18,8 @@ public class ExampleClientMixin {
 	 * normal startup runs as before.
 	 */
 	@Inject(at = @At("HEAD"), method = "method_1514")
-	private void init(CallbackInfo info) {}
+	private void init(CallbackInfo info) {
+		// This code is injected into the start of MinecraftClient.run()V
+	}
 
 }

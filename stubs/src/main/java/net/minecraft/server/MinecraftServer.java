@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's MinecraftServer: the integrated server that loads the world.
+package net.minecraft.server;
+
+public class MinecraftServer {
+	/** loadWorld */
+	public void method_3735() {}
+}
