@@ -1,5 +1,8 @@
-// Stand-in for Minecraft's MinecraftClient: the client, its player and its interaction manager.
+// Stand-in for Minecraft's MinecraftClient: the client, its player and its interaction manager;
+// its run loads a world.
 package net.minecraft;
+
+import net.minecraft.server.MinecraftServer;
 
 public class class_310 {
 	private static class_310 instance;
@@ -18,5 +21,7 @@ public class class_310 {
 	}
 
 	/** run */
-	public void method_1514() {}
+	public void method_1514() {
+		new MinecraftServer().method_3735();
+	}
 }

@@ -3,5 +3,7 @@ package net.minecraft.server;
 
 public class MinecraftServer {
 	/** loadWorld */
-	public void method_3735() {}
+	public void method_3735() {
+		System.out.println("World loaded");
+	}
 }
