@@ -21,5 +21,21 @@ public class class_1703 {
 	}
 
 	/** onSlotClick */
-	public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {}
+	public void method_7593(int slotIndex, int button, class_1713 actionType, class_1657 player) {
+		if (slotIndex < 0) return;
+		class_1735 slot = method_7611(slotIndex);
+		if (actionType == class_1713.field_7791 && button == 40) {
+			class_1799 offHand = player.method_6079();
+			player.offHand = slot.stack;
+			slot.stack = offHand;
+		} else if (actionType == class_1713.field_7794) {
+			for (class_1735 to : field_7761) {
+				if (to != slot && to.stack.method_7960()) {
+					to.stack = slot.stack;
+					slot.stack = class_1799.EMPTY;
+					return;
+				}
+			}
+		}
+	}
 }

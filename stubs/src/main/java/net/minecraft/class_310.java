@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's MinecraftClient: the client, its player and its interaction manager;
-// its run loads a world.
+// Stand-in for Minecraft's MinecraftClient: loads a world, then reads the player's
+// commands from standard input, one a line: give <slot> <item>, shift <slot>, open, close.
 package net.minecraft;
+
+import java.util.Scanner;
 
 import net.minecraft.server.MinecraftServer;
 
@@ -23,5 +25,27 @@ public class class_310 {
 	/** run */
 	public void method_1514() {
 		new MinecraftServer().method_3735();
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String line = in.nextLine();
+			String[] words = line.trim().split("\\s+");
+			try {
+				switch (words[0]) {
+					case "give" -> player.handler.method_7611(Integer.parseInt(words[1])).stack =
+							new class_1799(words[2].equals(class_1802.field_8288.name) ? class_1802.field_8288 : new class_1792(words[2]));
+					case "shift" -> field_1761.method_2906(player.handler.field_7763, Integer.parseInt(words[1]), 0, class_1713.field_7794, player);
+					case "open" -> player.handler = new class_1703(1, 27);
+					case "close" -> player.handler = player.inventory;
+					default -> System.out.println("Unknown command: " + line);
+				}
+			} catch (IndexOutOfBoundsException | NumberFormatException e) {
+				System.out.println("Can't use \"" + line + "\": " + e.getMessage());
+			}
+			String slots = "Slots:";
+			for (class_1735 slot : player.handler.field_7761) {
+				if (!slot.stack.method_7960()) slots += " " + player.handler.field_7761.indexOf(slot) + "=" + slot.stack;
+			}
+			System.out.println(slots + " | Off hand: " + player.method_6079());
+		}
 	}
 }

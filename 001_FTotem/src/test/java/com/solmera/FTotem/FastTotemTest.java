@@ -12,6 +12,8 @@ import java.util.List;
 import net.fabricmc.loader.Launcher;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
 
 /** Starts the game with the mod through the stand-in loader, as the README does, and reads what it prints. */
 class FastTotemTest {
@@ -57,5 +59,19 @@ class FastTotemTest {
 		}
 		assertTrue(printed.contains("Calling fabric-datagen entrypoint com.solmera.FTotem.FastTotemDataGenerator"), printed);
 		assertFalse(printed.contains("World loaded"), printed);
+	}
+
+	@ParameterizedTest(name = "{0}")
+	@CsvSource({
+			"'give 3 totem_of_undying;shift 3', 'Slots: | Off hand: totem_of_undying'",
+			"'give 3 totem_of_undying;shift 3;give 5 totem_of_undying;shift 5', 'Slots: 0=totem_of_undying | Off hand: totem_of_undying'",
+			"'give 3 stick;shift 3', 'Slots: 0=stick | Off hand: empty'",
+			"'open;give 3 totem_of_undying;shift 3', 'Slots: 0=totem_of_undying | Off hand: empty'",
+			"'give 3 totem_of_undying;shift -999', 'Slots: 3=totem_of_undying | Off hand: empty'",
+			"'give 3 totem_of_undying;shift 36', 'Slots: 3=totem_of_undying | Off hand: empty'"
+	})
+	void shiftClickMovesATotemToAnEmptyOffHandElseRunsTheGamesQuickMove(String commands, String lastLine) throws Exception {
+		String printed = start(commands);
+		assertTrue(printed.endsWith("\n" + lastLine + "\n"), printed);
 	}
 }
