@@ -2,6 +2,7 @@
 // commands from standard input, one a line: give <slot> <item>, shift <slot>, open, close.
 package net.minecraft;
 
+import java.util.List;
 import java.util.Scanner;
 
 import net.minecraft.server.MinecraftServer;
@@ -41,11 +42,12 @@ public class class_310 {
 			} catch (IndexOutOfBoundsException | NumberFormatException e) {
 				System.out.println("Can't use \"" + line + "\": " + e.getMessage());
 			}
-			String slots = "Slots:";
-			for (class_1735 slot : player.handler.field_7761) {
-				if (!slot.stack.method_7960()) slots += " " + player.handler.field_7761.indexOf(slot) + "=" + slot.stack;
+			List<class_1735> slots = player.handler.field_7761;
+			String shown = "Slots:";
+			for (int i = 0; i < slots.size(); i++) {
+				if (!slots.get(i).stack.method_7960()) shown += " " + i + "=" + slots.get(i).stack;
 			}
-			System.out.println(slots + " | Off hand: " + player.method_6079());
+			System.out.println(shown + " | Off hand: " + player.method_6079());
 		}
 	}
 }
